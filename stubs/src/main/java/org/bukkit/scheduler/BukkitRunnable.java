@@ -1,0 +1,11 @@
+// Stand-in for Bukkit's BukkitRunnable.
+package org.bukkit.scheduler;
+
+import org.bukkit.Bukkit;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public abstract class BukkitRunnable implements Runnable {
+	public void runTask(JavaPlugin plugin) {
+		Bukkit.server.tasks.add(this);
+	}
+}
