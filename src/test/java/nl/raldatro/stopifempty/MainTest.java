@@ -30,7 +30,7 @@ public class MainTest {
 
 	@Test
 	public void lastCountedQuitRestartsAtNextTick() throws Exception {
-		assertEquals(ENABLED + ".\n" + ENABLED + ", There are/is 1 player(s) left before the server will be stopped\nWorld saved\nidler was kicked: Server will be restarted\nRestarting the server\n",
-				run("join idler stopifempty.ignore\nquit guest\njoin guest\nstaff stopifempty\nquit guest\nquit staff\n"));
+		assertEquals(ENABLED + ".\n" + ENABLED + ", There are/is 1 player(s) left before the server will be stopped\nWorld saved\nidler was kicked: Server will be restarted\nbot was kicked: Server will be restarted\nRestarting the server\n",
+				run("join idler stopifempty.ignore\njoin bot stopifempty.ignore\nquit guest\njoin guest\nstaff stopifempty\nquit guest\nquit staff\n"));
 	}
 }

@@ -11,7 +11,7 @@ public class Bukkit {
 	public static Server server;
 
 	public static Collection<Player> getOnlinePlayers() {
-		return new ArrayList<>(server.players.values());
+		return server.players.values();
 	}
 
 	public static List<World> getWorlds() {
@@ -29,11 +29,8 @@ public class Bukkit {
 			System.out.println("Restarting the server");
 			server.stopped = true;
 		}
-		else if (command != null) {
-			command.executor.onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length));
-		}
 		else {
-			sender.sendMessage("Unknown command: " + line);
+			command.executor.onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length));
 		}
 	}
 }

@@ -7,7 +7,6 @@ import java.util.*;
 
 import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
-import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -39,8 +38,7 @@ public class Server {
 				server.players.put(words[1], new Player(words[1], List.of(words).subList(2, words.length)));
 			}
 			else if (words[0].equals("quit")) {
-				server.pluginManager.callEvent(new PlayerQuitEvent(server.players.get(words[1])));
-				server.players.remove(words[1]);
+				server.players.get(words[1]).quit();
 			}
 			else {
 				Bukkit.dispatchCommand(server.players.get(words[0]), line.replaceFirst(" *\\S+ *", ""));

@@ -1,5 +1,6 @@
 package nl.raldatro.stopifempty.Tasks;
 
+import java.util.ArrayList;
 import java.util.Collection;
 
 import nl.raldatro.stopifempty.Main;
@@ -18,13 +19,15 @@ public class RestartServerTask extends BukkitRunnable {
 
 	@Override
 	public void run() {
+		plugin.setStopIfEmpty(false);
+
 		// Worlds are saved before anyone is kicked, so player state written on kick may land after
 		// this save.
 		for (World world : Bukkit.getWorlds()) {
 			world.save();
 		}
 
-		Collection<? extends Player> players = Bukkit.getOnlinePlayers();
+		Collection<? extends Player> players = new ArrayList<>(Bukkit.getOnlinePlayers());
 
 		for (Player player : players) {
 			player.kickPlayer("Server will be restarted");

@@ -2,8 +2,7 @@
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -16,11 +15,16 @@ public class PluginManager {
 		listeners.add(listener);
 	}
 
-	public void callEvent(Object event) throws ReflectiveOperationException {
+	public void callEvent(Object event) {
 		for (Listener listener : listeners) {
 			for (Method method : listener.getClass().getMethods()) {
 				if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
-					method.invoke(listener, event);
+					try {
+						method.invoke(listener, event);
+					}
+					catch (ReflectiveOperationException e) {
+						throw new IllegalStateException(e);
+					}
 				}
 			}
 		}
